@@ -73,7 +73,7 @@ class GWDCPpEnregistrement extends WDCollProcAndroid {
 
 			c.setValeur("0000");
 			while ((c.opEgal("9999") | c.opEgal("0000"))) {
-				c.setValeur(fWD_genere4(new WDEntier(6)));
+				c.setValeur(fWD_genere4(new WDEntier(9)));
 			}
 			sCleEnregistrement.setValeur(sCleEnregistrement.opPlus(c));
 

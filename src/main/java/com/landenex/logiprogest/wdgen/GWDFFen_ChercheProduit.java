@@ -1331,6 +1331,7 @@ public class GWDFFen_ChercheProduit extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 				super.initialiserObjet();
 
 				setNom( "Att_Tarif" );
+				setLiaisonFichier("rech_produit", "prixventepublic");
 				setChampAssocie(GWDZR_PRODUIT.this.mWD_TARIFTTC);
 				setProprieteAssocie(EWDPropriete.PROP_VALEUR);
 

@@ -878,9 +878,9 @@ public class GWDFFen_Enregistrement extends WDFenetre {
 
         WDAPIDialogue.info(new WDChaineA("Un mail pré-rempli va maintenant être créé et ouvert dans votre logiciel de messagerie.\r\n\r\nIMPORTANT : vous devez rajouter à l'emplacement demandé l'adresse mail que vous nous avez communiquée lors de votre achat de la ou des licences.\r\n\r\nN'oubliez pas de la préciser sinon nous ne pourrons pas vous délivrer le code d'activation.").getString());
         vWD_sCleCryptee.setValeur(WDAPIReg.iniLit(new WDChaineA("CRYPTE").getString(), new WDChaineA("DERA").getString(), new WDChaineA("").getString(), WDAPIFichier.fRepDonnees().opPlus("\\CRYPTE.INI").getString()));
-        vWD_sCleDecryptee.setValeur(WDAPICrypt.decrypte(vWD_sCleCryptee, new WDChaineA("CLE_CRYPTAGE_A_DEFINIR").getString(), 2));
+        vWD_sCleDecryptee.setValeur(WDAPICrypt.decrypte(vWD_sCleCryptee, new WDChaineA("rtopTF" + (char) 181 + (char) 249 + "RT56iz").getString(), 2));
         vWD_NomduPCCrypte.setValeur(WDAPIReg.iniLit(new WDChaineA("CRYPTE").getString(), new WDChaineA("MAKE").getString(), new WDChaineA("").getString(), WDAPIFichier.fRepDonnees().opPlus("\\CRYPTE.INI").getString()));
-        vWD_NomduPCDecrypte.setValeur(WDAPICrypt.decrypte(vWD_NomduPCCrypte, new WDChaineA("CLE_CRYPTAGE_A_DEFINIR").getString(), 2));
+        vWD_NomduPCDecrypte.setValeur(WDAPICrypt.decrypte(vWD_NomduPCCrypte, new WDChaineA("rtopTF" + (char) 181 + (char) 249 + "RT56iz").getString(), 2));
         vWD_srapportaRenvoyer.setValeur(new WDChaineA("Bonjour,\r\n\r\nMerci de bien vouloir nous communiquer le code d'activation pour l'appareil Android ").opPlus(vWD_NomduPCDecrypte).opPlus(" et la clé suivante : ").opPlus("\r\n").opPlus("\r\n").opPlus("*************************************************").opPlus("\r\n").opPlus("Clé : ").opPlus(vWD_sCleDecryptee).opPlus("\r\n").opPlus("*************************************************").opPlus("\r\n").opPlus("\r\n").opPlus("Nous avons acheté une ou des licences avec l'adresse mail suivante : ").opPlus("\r\n").opPlus("\r\n").opPlus("Salutations distinguées,"));
         WDAPIEmail.Destinataire.get(1).setValeur("enregistrement@editeur.example");
         WDAPIEmail.NbDestinataire.setValeur(1);
@@ -1704,7 +1704,7 @@ public class GWDFFen_Enregistrement extends WDFenetre {
         WDAPIDivers.sablier(true);
 
         if (GWDCPpEnregistrement.fWD_verifieCode2(GWDFFen_Enregistrement.this.vWD_gsCode1, GWDFFen_Enregistrement.this.vWD_gsCode2).getBoolean()) {
-          vWD_sCleCryptee.setValeur(WDAPICrypt.crypte(GWDFFen_Enregistrement.this.vWD_gsCode2, new WDChaineA("CLE_CRYPTAGE_A_DEFINIR").getString(), 2));
+          vWD_sCleCryptee.setValeur(WDAPICrypt.crypte(GWDFFen_Enregistrement.this.vWD_gsCode2, new WDChaineA("rtopTF" + (char) 181 + (char) 249 + "RT56iz").getString(), 2));
           WDAPIReg.iniEcrit(new WDChaineA("CRYPTE").getString(), new WDChaineA("DEBU"), vWD_sCleCryptee, WDAPIFichier.fRepDonnees().opPlus("\\CRYPTE.INI").getString());
           GWDPLogiProGest.vWD_gbActive.setValeur(true);
           WDContexte.getMaFenetre().setPlan(2);
@@ -1801,9 +1801,9 @@ public class GWDFFen_Enregistrement extends WDFenetre {
         if (WDAPIDialogue.ouiNon(new WDChaineA("Etes vous certain de vouloir procéder au désenregistrement de votre licence ?").getString()).getBoolean()
             && WDAPIDialogue.ouiNon(new WDChaineA("Dernière confirmation !!!\r\n\r\nEtes vous certain de vouloir continuer ?").getString()).getBoolean()) {
           vWD_sCleCryptee.setValeur(WDAPIReg.iniLit(new WDChaineA("CRYPTE").getString(), new WDChaineA("DERA").getString(), new WDChaineA("").getString(), WDAPIFichier.fRepDonnees().opPlus("\\CRYPTE.INI").getString()));
-          vWD_sCleDecryptee.setValeur(WDAPICrypt.decrypte(vWD_sCleCryptee, new WDChaineA("CLE_CRYPTAGE_A_DEFINIR").getString(), 2));
+          vWD_sCleDecryptee.setValeur(WDAPICrypt.decrypte(vWD_sCleCryptee, new WDChaineA("rtopTF" + (char) 181 + (char) 249 + "RT56iz").getString(), 2));
           vWD_NomduPCCrypte.setValeur(WDAPIReg.iniLit(new WDChaineA("CRYPTE").getString(), new WDChaineA("MAKE").getString(), new WDChaineA("").getString(), WDAPIFichier.fRepDonnees().opPlus("\\CRYPTE.INI").getString()));
-          vWD_NomduPCDecrypte.setValeur(WDAPICrypt.decrypte(vWD_NomduPCCrypte, new WDChaineA("CLE_CRYPTAGE_A_DEFINIR").getString(), 2));
+          vWD_NomduPCDecrypte.setValeur(WDAPICrypt.decrypte(vWD_NomduPCCrypte, new WDChaineA("rtopTF" + (char) 181 + (char) 249 + "RT56iz").getString(), 2));
           // Code de vérification : caractères 1, 13, 15, 27 et 29 de la clé
           vWD_CodeVerification.setValeur(WDAPIChaine.gauche(vWD_sCleDecryptee, 1).opPlus(WDAPIChaine.milieu(vWD_sCleDecryptee, 13, 1)).opPlus(WDAPIChaine.milieu(vWD_sCleDecryptee, 15, 1)).opPlus(WDAPIChaine.milieu(vWD_sCleDecryptee, 27, 1)).opPlus(WDAPIChaine.milieu(vWD_sCleDecryptee, 29, 1)));
           vWD_bRes.setValeur(GWDCPpEnregistrement.fWD_reinitialiseActivation());
@@ -2194,7 +2194,7 @@ public class GWDFFen_Enregistrement extends WDFenetre {
       vWD_sCode1Crypte.setValeur(WDAPIReg.iniLit(new WDChaineA("CRYPTE").getString(), new WDChaineA("DERA").getString(), new WDChaineA("").getString(), WDAPIFichier.fRepDonnees().opPlus("\\CRYPTE.INI").getString()));
       super.ajouterVariableGlobale("sCode1Crypté", vWD_sCode1Crypte);
       vWD_sCode1Decrypte = new WDChaineA();
-      vWD_sCode1Decrypte.setValeur(WDAPICrypt.decrypte(vWD_sCode1Crypte, new WDChaineA("CLE_CRYPTAGE_A_DEFINIR").getString(), 2));
+      vWD_sCode1Decrypte.setValeur(WDAPICrypt.decrypte(vWD_sCode1Crypte, new WDChaineA("rtopTF" + (char) 181 + (char) 249 + "RT56iz").getString(), 2));
       super.ajouterVariableGlobale("sCode1Decrypté", vWD_sCode1Decrypte);
       // Code attendu au format XXXX-XXXXXXXX-XXXXXXXX-XXXX-XXXX (32 caractères)
       if (vWD_sCode1Decrypte.extraireChaine(5).opEgal("-") & vWD_sCode1Decrypte.extraireChaine(14).opEgal("-") & vWD_sCode1Decrypte.extraireChaine(23).opEgal("-") & vWD_sCode1Decrypte.extraireChaine(28).opEgal("-") & WDAPIChaine.taille(vWD_sCode1Decrypte).opEgal(32)) {

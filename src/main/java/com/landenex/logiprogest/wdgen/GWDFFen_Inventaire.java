@@ -357,7 +357,7 @@ public class GWDFFen_Inventaire extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 							// Rounded to two decimals before it is stored in produit.pmp.
 							fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("pmp").setValeur(fr.pcsoft.wdjava.api.WDAPIMath.arrondi(vWD_moMontantValorisation.opDiv(vWD_xQValorisation), 2));
 						}
-						
+						fr.pcsoft.wdjava.api.WDAPIHF.hModifie(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("produit"));
 						// The commit, hTransactionDebut and both hTransactionAnnule calls name the
 						// same connection and must stay in step.
 						fr.pcsoft.wdjava.api.WDAPIHF.hTransactionFin(new fr.pcsoft.wdjava.core.types.WDChaineA("ConnexionHFCS"));

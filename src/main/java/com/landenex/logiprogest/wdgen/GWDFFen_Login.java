@@ -991,6 +991,7 @@ public class GWDFFen_Login extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			  fr.pcsoft.wdjava.api.WDAPIDialogue.info(new fr.pcsoft.wdjava.core.types.WDChaineA("La saisie du mot de passe est obligatoire.").getString());
 			  fr.pcsoft.wdjava.api.WDAPIDivers.sablier(false);
 			  fr.pcsoft.wdjava.api.WDAPIDivers.repriseSaisie(mWD_CodedePasse);
+			  return;
 			 }
 			 mWD_ConfirmeCodedePasse.setVisible(true);
 			 mWD_BT_Confirmer.setVisible(true);

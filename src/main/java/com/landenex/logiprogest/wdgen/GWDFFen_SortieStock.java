@@ -687,6 +687,7 @@ public class GWDFFen_SortieStock	extends WDFenetre
 					{
 						fr.pcsoft.wdjava.api.WDAPIDialogue.info((new WDChaineA("En version DEMO, vous ne pouvez pas réaliser plus de 200 mouvements de stock.")).getString());
 						fr.pcsoft.wdjava.api.WDAPIDivers.repriseSaisie(mWD_SAI_ChampCB);
+						return;
 					}
 					
 					// val converts the quantity text to a number, so an empty field also counts as
@@ -695,6 +696,7 @@ public class GWDFFen_SortieStock	extends WDFenetre
 					{
 						fr.pcsoft.wdjava.api.WDAPIDialogue.info((new WDChaineA("Votre quantité est à zéro.")).getString());
 						fr.pcsoft.wdjava.api.WDAPIDivers.repriseSaisie(mWD_SAI_ChampCB);
+						return;
 					}
 					// The transaction is opened on the connection named "ConnexionHFCS". Both
 					// catch blocks cancel with the same name, so the three strings must stay

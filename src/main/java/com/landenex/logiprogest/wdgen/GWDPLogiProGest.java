@@ -91,6 +91,8 @@ public class GWDPLogiProGest extends WDProjet {
 		ms_Project.setCreationAutomatiqueFichierDonnees(true);
 		// Déclaration des collections de procédures globales
 		ms_Project.setNomCollectionProcedure(new String[] { "GWDCPProceduresGlobales", "GWDCPpEnregistrement" });
+		// Première fenêtre du projet, ouverte par run() : la seule qu'aucune autre fenêtre n'ouvre
+		ms_Project.setPremiereFenetre("Fen_ChoixSociete");
 	}
 
 	/**

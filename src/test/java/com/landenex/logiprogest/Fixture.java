@@ -1,0 +1,114 @@
+package com.landenex.logiprogest;
+
+import java.io.File;
+import java.sql.Connection;
+import java.sql.Statement;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.Properties;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.h2.tools.Server;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.landenex.logiprogest.wdgen.GWDPLogiProGest;
+
+import fr.pcsoft.wdjava.api.WDAPICodeBarres;
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.api.WDAPIReg;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.erreur.WDArretTraitement;
+import fr.pcsoft.wdjava.ui.WDChamp;
+import fr.pcsoft.wdjava.ui.activite.WDDoigt;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/**
+ * The tests' shared fixture: one H2 data server for the run, a company folder with its own
+ * database per test, the app started by its launcher, and the person's finger and answers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class Fixture {
+	private static Server serveur;
+	private static final AtomicInteger numero = new AtomicInteger();
+	/** Answers to the yes/no questions, in order. */
+	protected final Deque<Boolean> reponses = new ArrayDeque<>();
+	/** The codes the camera will scan, in order. */
+	protected final Deque<String> codes = new ArrayDeque<>();
+	protected String dossier;
+
+	@Before
+	public void preparer() throws Exception {
+		if (serveur == null) {
+			File dir = new File("target/tmp/h2-" + System.nanoTime());
+			serveur = Server.createTcpServer("-tcp", "-tcpPort", "0", "-ifNotExists", "-baseDir", dir.getAbsolutePath()).start();
+		}
+		dossier = "T" + numero.incrementAndGet() + "_" + System.nanoTime() % 100000;
+		WDAPIDialogue.messages.clear();
+		WDAPIDialogue.reponseOuiNon = q -> reponses.isEmpty() ? false : reponses.poll();
+		WDAPICodeBarres.scanner = codes::poll;
+	}
+
+	@After
+	public void terminer() {
+		if (WDProjet.getInstance() != null && !WDProjet.getInstance().isTermine()) {
+			try { WDProjet.getInstance().terminer(); } catch (WDArretTraitement e) { /* program ended */ }
+		}
+	}
+
+	protected File donnees() { return RuntimeEnvironment.getApplication().getFilesDir(); }
+	protected File cheminDossier(String nom) { return new File(donnees(), "DOSSIERS/LOGPRO_" + nom); }
+
+	/** Writes the server settings that FenChoixModeTravail writes. */
+	protected void ecrireConfig(String serveurEtPort, String login, String mdp) {
+		String f = new File(donnees(), "ConnexionHFCS.ini").getPath();
+		WDAPIReg.iniEcrit("HFCS", "SERVEUR", serveurEtPort, f);
+		WDAPIReg.iniEcrit("HFCS", "LOGIN", login, f);
+		WDAPIReg.iniEcrit("HFCS", "MDP", mdp, f);
+	}
+	protected String adresse() { return "localhost:" + serveur.getPort(); }
+
+	/** Starts the app as the phone does: the launcher, which opens Fen_ChoixSociete. */
+	protected WDFenetre demarrer() {
+		Robolectric.buildActivity(GWDPLogiProGest.WDLanceur.class).setup();
+		return fenetre();
+	}
+
+	/** Starts the app and opens this test's company folder: Fen_Login on a connected database. */
+	protected WDFenetre ouvrirDossier() {
+		cheminDossier(dossier).mkdirs();
+		ecrireConfig(adresse(), "sa", "");
+		demarrer();
+		int ligne = WDDoigt.lignes(champ("Liste_Dossier")).indexOf(dossier) + 1;
+		doubleTaper("Liste_Dossier", ligne);
+		return fenetre();
+	}
+
+	/** Runs SQL on this test's folder database (the shop's back office loading rows). */
+	protected void sql(String... requetes) throws Exception {
+		Properties p = new Properties();
+		p.setProperty("user", "sa");
+		p.setProperty("password", "");
+		try (Connection c = new org.h2.Driver().connect("jdbc:h2:tcp://" + adresse() + "/LOGPRO_" + dossier, p);
+				Statement s = c.createStatement()) {
+			for (String r : requetes) s.execute(r);
+		}
+	}
+
+	protected WDFenetre fenetre() { return WDProjet.getInstance().getFenetreCourante(); }
+	protected String nomFenetre() { return fenetre() == null ? "" : fenetre().getNom(); }
+	protected WDChamp champ(String nom) {
+		WDChamp c = WDDoigt.trouver(fenetre(), nom);
+		if (c == null) throw new AssertionError(nom + " n'est pas visible dans " + nomFenetre());
+		return c;
+	}
+	protected void taper(String nom) { WDDoigt.taper(champ(nom)); }
+	protected void saisir(String nom, String texte) { WDChamp c = champ(nom); WDDoigt.saisir(c, texte); WDDoigt.quitter(c); }
+	protected void choisir(String nom, int ligne) { WDDoigt.choisir(champ(nom), ligne); }
+	protected void doubleTaper(String nom, int ligne) { WDDoigt.doubleTaper(champ(nom), ligne); }
+	protected String dernierMessage() { return WDAPIDialogue.messages.isEmpty() ? "" : WDAPIDialogue.messages.get(WDAPIDialogue.messages.size() - 1); }
+}
