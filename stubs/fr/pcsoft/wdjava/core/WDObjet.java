@@ -88,6 +88,11 @@ public class WDObjet {
 		}
 		return enNombre(v).signum() != 0;
 	}
+	/** A text that reads as a number ("" reads as 0). */
+	private static boolean estNumerique(String t) {
+		t = t.trim().replace(',', '.');
+		return t.isEmpty() || t.matches("[-+]?\\d*\\.?\\d+|[-+]?\\d+\\.");
+	}
 	private static boolean estNombre(Object v) { return v instanceof Number || v instanceof Boolean; }
 	private static Object brut(Object o) {
 		if (o instanceof WDObjet) return ((WDObjet) o).getValeurBrute();
@@ -131,11 +136,13 @@ public class WDObjet {
 		r.valeur = (b.scale() <= 0 || b.stripTrailingZeros().scale() <= 0) ? (Object) b.longValue() : b;
 		return r;
 	}
+	/** A string on the left, or a text that is no number on the right, concatenates; else adds. */
 	public WDObjet opPlus(Object o) {
 		Object a = getValeurBrute();
 		if (a instanceof String) return new WDChaineA((String) a + enChaine(brut(o)));
-		if (a == null && brut(o) instanceof String && !(this instanceof fr.pcsoft.wdjava.core.types.WDNumerique))
-			return new WDChaineA(enChaine(brut(o)));
+		Object b = brut(o);
+		if (b instanceof String && ((a == null && !(this instanceof fr.pcsoft.wdjava.core.types.WDNumerique)) || !estNumerique((String) b)))
+			return new WDChaineA(enChaine(a) + b);
 		return nombre(enNombre(a).add(enNombre(brut(o))));
 	}
 	public WDObjet opMoins(Object o) { return nombre(getBigDecimal().subtract(enNombre(brut(o)))); }

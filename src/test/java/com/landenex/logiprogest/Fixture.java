@@ -88,6 +88,48 @@ public abstract class Fixture {
 		return fenetre();
 	}
 
+	/** The shop's rows: company, people and rights, families, products, a variant, one entry. */
+	protected static final String[] LIGNES = {
+		"INSERT INTO SOCIETE (CHOIXLOGINANDROID) VALUES (3)",
+		"INSERT INTO GROUPWARE (IDGROUPWARE, A_RECEPTION, A_SORTIE, A_INVENTAIRE, A_LICENCE) VALUES (1, 1, 0, 1, 0)",
+		"INSERT INTO PERSONNE (PECLEUNIK, NOM, PRENOM, CIVILITE, LOGINANDROID, CODEBARRE) VALUES (1, 'Martin', 'Anne', 1, 'secret', 'B001')",
+		"INSERT INTO PERSONNE (PECLEUNIK, NOM, PRENOM, CIVILITE) VALUES (2, 'Durand', 'Paul', 3)",
+		"INSERT INTO PERSONNE (PECLEUNIK, NOM, PRENOM, CIVILITE, LOGINANDROID, PLUSACCES) VALUES (3, 'Petit', 'Luc', 3, 'parti', 1)",
+		"INSERT INTO PERSONNE (PECLEUNIK, NOM, PRENOM, CIVILITE, LOGINANDROID, NOPASSANDROID, IDGROUPWARE) VALUES (4, 'Bernard', 'Lea', 2, 'lea', 1, 1)",
+		"INSERT INTO FAMILLEPRODUIT (IDFAMILLEPRODUIT, FAMILLEPRODUIT) VALUES (1, 'Vins'), (2, 'Bieres')",
+		"INSERT INTO PRODUIT (REFERENCE, LIBPRODSANSRTF, GENCODE, GENCODEPERSO, IDFAMILLEPRODUIT, STOCKGERE, PMP, STOCKMINI, PRIXVENTEPUBLIC)"
+			+ " VALUES ('VIN01', 'Bordeaux VIN01', '3000000000017', 'P01', 1, 1, 5.5, 10, 12.9)",
+		"INSERT INTO PRODUIT (REFERENCE, LIBPRODSANSRTF, GENCODE, IDFAMILLEPRODUIT, STOCKGERE, PMP, STOCKMINI, PRIXVENTEPUBLIC)"
+			+ " VALUES ('VIN02', 'Chinon VIN02', '3000000000024', 1, 1, 7, 0, 15)",
+		"INSERT INTO PRODUIT (REFERENCE, LIBPRODSANSRTF, GENCODE, IDFAMILLEPRODUIT, STOCKGERE, APPELVARIANTE) VALUES ('TEE01', 'Tee-shirt TEE01', '3000000000031', 2, 1, 1)",
+		"INSERT INTO PRODUIT (REFERENCE, LIBPRODSANSRTF, GENCODE, IDFAMILLEPRODUIT, PLUSAVENDRE) VALUES ('OLD01', 'Ancien OLD01', '3000000000048', 1, 1)",
+		"INSERT INTO THEMEVARIANTE (IDTHEMEVARIANTE, THEMEVARIANTE) VALUES (1, 'Rouge'), (2, 'L')",
+		"INSERT INTO SOUSPRODUIT (IDSOUSPRODUIT, REFERENCE, GENCODE, IDTHEMEVARIANTE1, IDTHEMEVARIANTE2, STOCKMINI) VALUES (7, 'TEE01', '4000000000014', 1, 2, 3)",
+		"INSERT INTO MVTSTOCK (REFERENCE, QUANTITE, DATEMVT, PRIXACHAT, ENTREESORTIE, IDSOUSPRODUIT) VALUES ('VIN01', 4, '20240101', 5.5, 1, 0)",
+	};
+
+	/** Creates the analysis's files in this test's folder database and loads the shop's rows. */
+	protected void chargerLignes() throws Exception {
+		try (java.io.Reader r = new java.io.InputStreamReader(getClass().getResourceAsStream("/logiprogest.sql"), "UTF-8")) {
+			Properties p = new Properties();
+			p.setProperty("user", "sa");
+			p.setProperty("password", "");
+			try (Connection c = new org.h2.Driver().connect("jdbc:h2:tcp://" + adresse() + "/LOGPRO_" + dossier, p)) {
+				org.h2.tools.RunScript.execute(c, r);
+			}
+		}
+		sql(LIGNES);
+	}
+
+	/** Opens this test's folder on the shop's rows and logs in as Anne Martin: Fen_Demarrage. */
+	protected WDFenetre connecter() throws Exception {
+		chargerLignes();
+		ouvrirDossier();
+		saisir("CodedePasse", "secret");
+		taper("BT_Valider");
+		return fenetre();
+	}
+
 	/** Runs SQL on this test's folder database (the shop's back office loading rows). */
 	protected void sql(String... requetes) throws Exception {
 		Properties p = new Properties();

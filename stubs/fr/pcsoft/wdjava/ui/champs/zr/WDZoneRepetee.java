@@ -42,7 +42,11 @@ public class WDZoneRepetee extends WDChamp {
 	/** Selects a row (0: none); in a file-bound looper its record becomes the current one. */
 	public void selectionner(int n) {
 		selection = n;
-		if (n > 0 && !source.isEmpty()) WDAPIHF.getFichierOuRequete(source).positionner(n);
+		if (n > 0 && !source.isEmpty()) {
+			i f = WDAPIHF.getFichierOuRequete(source);
+			if (f.isRequete() || rubriqueMemorisee.isEmpty()) f.positionner(n);
+			else WDAPIHF.hLitRecherchePremier(f, WDAPIHF.getRubriqueSansCasseNiAccent(rubriqueMemorisee), valeur(lignes.get(n - 1).get(this)));
+		}
 		rafraichir();
 	}
 
@@ -66,6 +70,12 @@ public class WDZoneRepetee extends WDChamp {
 		if (ligne >= 1 && ligne <= lignes.size()) lignes.get(ligne - 1).put(colonne(c), v);
 	}
 
+	private static fr.pcsoft.wdjava.core.WDObjet valeur(Object v) {
+		fr.pcsoft.wdjava.core.WDObjet o = new fr.pcsoft.wdjava.core.WDObjet();
+		o.setValeur(v);
+		return o;
+	}
+
 	/** Adds a row: the values go to the column controls in the order they were added. */
 	public void ajouterLigne(Object[] valeurs) {
 		Map<WDChamp, Object> l = new HashMap<>();
@@ -82,7 +92,13 @@ public class WDZoneRepetee extends WDChamp {
 		lignes.clear();
 		selection = 0;
 		i f = WDAPIHF.getFichierOuRequete(source);
-		for (Map<String, Object> enr : f.lireTout()) {
+		List<Map<String, Object>> enrs = f.lireTout();
+		if (!f.isRequete() && !rubriqueAffichee.isEmpty()) {
+			// a file is browsed on its displayed item
+			String r = rubriqueAffichee.toLowerCase();
+			enrs.sort((x, y) -> valeur(x.get(r)).comparer(y.get(r)));
+		}
+		for (Map<String, Object> enr : enrs) {
 			Map<WDChamp, Object> l = new HashMap<>();
 			for (WDChamp c : fils.values()) if (c.liaison != null) l.put(c, enr.get(c.liaison[1].toLowerCase()));
 			for (WDAttributZR a : attributs) if (a.fichierLie != null) l.put(colonne(a), enr.get(a.rubriqueLiee.toLowerCase()));
