@@ -121,10 +121,18 @@ public abstract class Fixture {
 		sql(LIGNES);
 	}
 
+	/** Selects the login looper's row of that person. */
+	protected void choisirPersonne(String nom) {
+		java.util.List<String> l = WDDoigt.lignes(champ("ZR_PERSONNE"));
+		for (int n = 0; n < l.size(); n++) if (l.get(n).contains(nom)) { choisir("ZR_PERSONNE", n + 1); return; }
+		throw new AssertionError(nom + " absent de " + l);
+	}
+
 	/** Opens this test's folder on the shop's rows and logs in as Anne Martin: Fen_Demarrage. */
 	protected WDFenetre connecter() throws Exception {
 		chargerLignes();
 		ouvrirDossier();
+		choisirPersonne("Martin");
 		saisir("CodedePasse", "secret");
 		taper("BT_Valider");
 		return fenetre();

@@ -18,12 +18,6 @@ import fr.pcsoft.wdjava.ui.activite.WDDoigt;
 
 /** Fen_Login: the login by password, first password and badge. */
 public class LoginTest extends Fixture {
-	private void choisirPersonne(String nom) {
-		List<String> l = WDDoigt.lignes(champ("ZR_PERSONNE"));
-		for (int n = 0; n < l.size(); n++) if (l.get(n).contains(nom)) { choisir("ZR_PERSONNE", n + 1); return; }
-		throw new AssertionError(nom + " absent de " + l);
-	}
-
 	@Test
 	public void lesGroupesSuiventLeChoixDeLaSociete() throws Exception {
 		chargerLignes();
