@@ -44,7 +44,7 @@ public class WDChamp extends WDObjet {
 	public void setLibelle(WDObjet l) { libelle = l.getString(); }
 	public WDFenetre getFenetre() { return fenetre; }
 	public void setFenetre(WDFenetre f) { fenetre = f; }
-	public void setGroupe(WDGroupe g) { groupe = g; }
+	public void setGroupe(WDGroupe g) { groupe = g; if (g != null) g.membres.add(this); }
 	public WDChamp getParent() { return parent; }
 	public boolean isMotDePasse() { return motDePasse; }
 	public void setMotDePasse(boolean b) { motDePasse = b; }

@@ -1073,7 +1073,7 @@ public class GWDFFen_SortieStock	extends WDFenetre
 							mWD_Sai_StockMini.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("stockmini"));
 							mWD_Sai_Stock.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("rech_stock").getRubriqueSansCasseNiAccent("la_somme_quantite"));
 							mWD_Lib_ProduitTrouve.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("libprodsansrtf"));
-							
+							mWD_Sai_Quantite.setValeur(1);
 							// The field is cleared once the lookup succeeds. When focus then
 							// leaves the empty field, the blank check in BT_ChercheCB skips a new
 							// search.
@@ -1123,7 +1123,7 @@ public class GWDFFen_SortieStock	extends WDFenetre
 								mWD_Sai_StockMini.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("sousproduit").getRubriqueSansCasseNiAccent("stockmini"));
 								mWD_Sai_Stock.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("rech_stockvariante").getRubriqueSansCasseNiAccent("la_somme_quantite"));
 								mWD_Lib_ProduitTrouve.setValeur(vWD_ValTexteVariante);
-								
+								mWD_Sai_Quantite.setValeur(1);
 								mWD_SAI_ChampCB.setValeur("");
 								fr.pcsoft.wdjava.api.WDAPIDivers.repriseSaisie(mWD_SAI_ChampCB);
 							}
@@ -1154,7 +1154,7 @@ public class GWDFFen_SortieStock	extends WDFenetre
 						mWD_Sai_StockMini.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("stockmini"));
 						mWD_Sai_Stock.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("rech_stock").getRubriqueSansCasseNiAccent("la_somme_quantite"));
 						mWD_Lib_ProduitTrouve.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("libprodsansrtf"));
-						
+						mWD_Sai_Quantite.setValeur(1);
 						mWD_SAI_ChampCB.setValeur("");
 						fr.pcsoft.wdjava.api.WDAPIDivers.repriseSaisie(mWD_SAI_ChampCB);
 					}

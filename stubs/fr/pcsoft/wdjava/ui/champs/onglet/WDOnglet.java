@@ -13,7 +13,8 @@ public class WDOnglet extends WDChamp {
 
 	public WDOnglet() { typeSaisie = 1; valeur = 1L; }
 	public WDOnglet getWDOngletThis() { return this; }
-	public void ajouterVolet(WDVoletOnglet v) { volets.add(v); v.onglet = this; v.setFenetre(fenetre); }
+	/** A pane is a sub-control too (unnamed), so its controls show while it is the one shown. */
+	public void ajouterVolet(WDVoletOnglet v) { volets.add(v); v.onglet = this; v.setFenetre(fenetre); ajouterFils("volet" + volets.size(), v); }
 	/** The n-th pane (from 1). */
 	public WDObjet get(int n) { return volets.get(n - 1); }
 }
