@@ -12,6 +12,6 @@ public class WDInterrupteur extends WDChamp {
 
 	public WDInterrupteur() { valeur = Boolean.FALSE; }
 	protected Object convertir(Object v) { return enBooleen(v); }
-	public void ajouterOption(WDChamp o) { options.add(o); }
+	public void ajouterOption(WDChamp o) { o.initialiserObjet(); options.add(o); }
 	public void positionnerOptions() {}
 }

@@ -11,6 +11,6 @@ public class WDSelecteur extends WDChamp {
 	public final List<WDChamp> options = new ArrayList<>();
 
 	public WDSelecteur() { typeSaisie = 1; valeur = 1L; }
-	public void ajouterOption(WDChamp o) { options.add(o); o.setFenetre(fenetre); }
+	public void ajouterOption(WDChamp o) { o.initialiserObjet(); options.add(o); o.setFenetre(fenetre); }
 	public void positionnerOptions() {}
 }

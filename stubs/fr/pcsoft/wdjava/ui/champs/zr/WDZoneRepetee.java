@@ -76,11 +76,17 @@ public class WDZoneRepetee extends WDChamp {
 		return o;
 	}
 
-	/** Adds a row: the values go to the column controls in the order they were added. */
+	/**
+	 * Adds a row: the values go to the attributes in the order they were added (each to its
+	 * column), then to the column controls no attribute stands for, in the order they were added.
+	 */
 	public void ajouterLigne(Object[] valeurs) {
 		Map<WDChamp, Object> l = new HashMap<>();
+		List<WDChamp> colonnes = new ArrayList<>();
+		for (WDAttributZR a : attributs) colonnes.add(colonne(a));
+		for (WDChamp c : fils.values()) if (!colonnes.contains(c)) colonnes.add(c);
 		int k = 0;
-		for (WDChamp c : fils.values()) if (k < valeurs.length) l.put(c, valeurs[k++]);
+		for (WDChamp c : colonnes) if (k < valeurs.length) l.put(c, valeurs[k++]);
 		lignes.add(l);
 		rafraichir();
 	}
