@@ -132,7 +132,6 @@ public class WDAPIHF {
 			return echec(e);
 		}
 	}
-	public static WDObjet hCreationSiInexistant(Object fichiers) { return hCreationSiInexistant(fichiers, null); }
 
 	/** End of program: closes every connection and forgets the files' buffers, filters and queries' results. */
 	public static void fermerConnexions() {
@@ -160,7 +159,6 @@ public class WDAPIHF {
 	public static WDObjet hErreurInfo() { return new WDChaineA(erreurInfo); }
 	/** True when the last hAjoute/hModifie failed on a duplicate of a unique key. */
 	public static WDObjet herreurDoublon() { return new WDBooleen(doublon); }
-	public static WDObjet hErreurDoublon() { return herreurDoublon(); }
 
 	/** A failure: false, or WDErreurNonFatale when automatic error handling is on. */
 	private static WDObjet echec(Exception e) {
@@ -271,8 +269,6 @@ public class WDAPIHF {
 			return echecLecture(e);
 		}
 	}
-	public static WDObjet hLit(i fichier, long n) { return hLit(fichier, n, 0); }
-	public static WDObjet hLit(i fichier) { return hLit(fichier, 0, 0); }
 	/** True when the file's last read found a record. */
 	public static WDObjet hTrouve(i fichier) { return new WDBooleen(fichier.isTrouve()); }
 	/** The number of records (within the filter), or of rows of a query's result. */
@@ -323,7 +319,6 @@ public class WDAPIHF {
 			return echec(e);
 		}
 	}
-	public static WDObjet hTransactionDebut() { return hTransactionDebut(null); }
 	public static WDObjet hTransactionFin(Object connexion) {
 		Connection c = connexion(connexion);
 		try {
@@ -337,7 +332,6 @@ public class WDAPIHF {
 			return echec(e);
 		}
 	}
-	public static WDObjet hTransactionFin() { return hTransactionFin(null); }
 	/** Rolls the transaction back; never raises (it runs in the error handlers). */
 	public static WDObjet hTransactionAnnule(Object connexion) {
 		Connection c = connexion(connexion);
@@ -352,7 +346,6 @@ public class WDAPIHF {
 			return echecLecture(e);
 		}
 	}
-	public static WDObjet hTransactionAnnule() { return hTransactionAnnule(null); }
 
 	// ---- queries
 	/** Runs a query with its parameters by position (NULL or missing: its condition is dropped). */
@@ -365,7 +358,6 @@ public class WDAPIHF {
 			return echec(e);
 		}
 	}
-	public static WDObjet hExecuteRequete(i requete) { return hExecuteRequete(requete, null); }
 	/** Forgets a query's result. */
 	public static WDObjet hAnnuleDeclaration(i requete) {
 		requete.annulerDeclaration();

@@ -27,6 +27,7 @@ import fr.pcsoft.wdjava.ui.champs.liste.WDListe;
 import fr.pcsoft.wdjava.ui.champs.onglet.WDOnglet;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 
 /**
@@ -36,6 +37,8 @@ import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 public abstract class WDActivite extends Activity {
 	protected abstract WDFenetre getFenetre();
 
+	/** The action bar's option that slides the sliding menu open or shut. */
+	private static final String MENU_GLISSANT = "Menu";
 	private LinearLayout racine;
 	private boolean enSaisie;
 
@@ -61,11 +64,13 @@ public abstract class WDActivite extends Activity {
 
 	public boolean onCreateOptionsMenu(Menu menu) {
 		WDFenetre f = getFenetre();
+		if (!f.slidingMenus.isEmpty()) menu.add(MENU_GLISSANT);
 		if (f.menuPrincipal != null) for (WDOptionMenu o : f.menuPrincipal.options) menu.add(o.getLibelle());
 		return true;
 	}
 	public boolean onOptionsItemSelected(MenuItem item) {
-		WDDoigt.menu(getFenetre(), item.getTitle().toString());
+		if (item.getTitle().toString().equals(MENU_GLISSANT)) WDDoigt.glisser(getFenetre());
+		else WDDoigt.menu(getFenetre(), item.getTitle().toString());
 		return true;
 	}
 
@@ -131,8 +136,14 @@ public abstract class WDActivite extends Activity {
 				final int ligne = n;
 				TextView r = new TextView(this);
 				r.setText((WDDoigt.choisie(c) == n ? "> " : "  ") + lignes.get(n - 1));
-				r.setOnClickListener(v -> WDDoigt.choisir(c, ligne));
-				r.setOnLongClickListener(v -> { WDDoigt.doubleTaper(c, ligne); return true; });
+				// a tap chooses the row, a second tap on the chosen row is a double tap
+				r.setOnClickListener(v -> { if (WDDoigt.choisie(c) == ligne) WDDoigt.doubleTaper(c, ligne); else WDDoigt.choisir(c, ligne); });
+				if (c instanceof WDZoneRepetee && ((WDZoneRepetee) c).menuContextuel instanceof WDMenuPrincipal)
+					r.setOnCreateContextMenuListener((menu, v, info) -> {
+						WDDoigt.choisir(c, ligne);
+						for (WDOptionMenu o : ((WDMenuPrincipal) ((WDZoneRepetee) c).menuContextuel).options)
+							menu.add(o.getLibelle()).setOnMenuItemClickListener(item -> WDDoigt.menu(getFenetre(), o.getLibelle()));
+					});
 				l.addView(r);
 			}
 			return l;
