@@ -43,7 +43,6 @@ public class WDObjet {
 	/** Called after each change of value (controls refresh their view). */
 	protected void apresModification() {}
 
-	public boolean isNull() { return this == NULL; }
 
 	// ---- conversions
 	public static String enChaine(Object v) {
@@ -107,7 +106,6 @@ public class WDObjet {
 	public BigDecimal getBigDecimal() { return enNombre(getValeurBrute()); }
 	public int getInt() { return getBigDecimal().intValue(); }
 	public long getLong() { return getBigDecimal().longValue(); }
-	public double getDouble() { return getBigDecimal().doubleValue(); }
 
 	// ---- comparisons
 	/** Compares by value when either side is a number, else as texts. */
@@ -127,7 +125,6 @@ public class WDObjet {
 	public boolean opDiff(int o) { return !opEgal((Object) o); }
 	public boolean opSup(Object o) { return comparer(o) > 0; }
 	public boolean opInf(Object o) { return comparer(o) < 0; }
-	public boolean opSupEgal(Object o) { return comparer(o) >= 0; }
 	public boolean opInfEgal(Object o) { return comparer(o) <= 0; }
 
 	// ---- arithmetic
@@ -153,9 +150,7 @@ public class WDObjet {
 		return nombre(getBigDecimal().divide(d, 12, RoundingMode.HALF_UP));
 	}
 	public WDObjet opMod(Object o) { return nombre(getBigDecimal().remainder(enNombre(brut(o)))); }
-	public WDObjet opMoinsUnaire() { return nombre(getBigDecimal().negate()); }
 	public void opInc() { setValeur(getBigDecimal().add(BigDecimal.ONE)); }
-	public void opDec() { setValeur(getBigDecimal().subtract(BigDecimal.ONE)); }
 
 	/** The n-th character (1-based), "" past the end. */
 	public WDObjet extraireChaine(int n) {
@@ -170,10 +165,6 @@ public class WDObjet {
 			r.valeur = getValeurBrute();
 			return r;
 		}
-		throw new UnsupportedOperationException("propriété " + p);
-	}
-	public void setProp(EWDPropriete p, Object v) {
-		if (p == EWDPropriete.PROP_VALEUR) { setValeur(v); return; }
 		throw new UnsupportedOperationException("propriété " + p);
 	}
 	public void setVisible(boolean b) { throw new UnsupportedOperationException("visibilité de " + getClass().getName()); }

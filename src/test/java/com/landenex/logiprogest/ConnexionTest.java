@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.sql.Connection;
 import java.sql.Statement;
-import java.util.Properties;
 
 import org.junit.Test;
 
@@ -89,10 +88,7 @@ public class ConnexionTest extends Fixture {
 		ouvrirDossier();
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur"));
 		assertFalse(fWD_verifBlocageCDF());
-		Properties p = new Properties();
-		p.setProperty("user", "sa");
-		p.setProperty("password", "");
-		try (Connection autre = new org.h2.Driver().connect("jdbc:h2:tcp://" + adresse() + "/LOGPRO_" + dossier, p);
+		try (Connection autre = connexion();
 				Statement s = autre.createStatement()) {
 			autre.setAutoCommit(false);
 			s.executeQuery("SELECT * FROM COMMANDEFOURNISSEUR WHERE IDCOMMANDEFOURNISSEUR = 1 FOR UPDATE").next();

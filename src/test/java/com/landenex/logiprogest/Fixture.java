@@ -110,13 +110,9 @@ public abstract class Fixture {
 
 	/** Creates the analysis's files in this test's folder database and loads the shop's rows. */
 	protected void chargerLignes() throws Exception {
-		try (java.io.Reader r = new java.io.InputStreamReader(getClass().getResourceAsStream("/logiprogest.sql"), "UTF-8")) {
-			Properties p = new Properties();
-			p.setProperty("user", "sa");
-			p.setProperty("password", "");
-			try (Connection c = new org.h2.Driver().connect("jdbc:h2:tcp://" + adresse() + "/LOGPRO_" + dossier, p)) {
-				org.h2.tools.RunScript.execute(c, r);
-			}
+		try (java.io.Reader r = new java.io.InputStreamReader(getClass().getResourceAsStream("/logiprogest.sql"), "UTF-8");
+				Connection c = connexion()) {
+			org.h2.tools.RunScript.execute(c, r);
 		}
 		sql(LIGNES);
 	}
@@ -138,13 +134,17 @@ public abstract class Fixture {
 		return fenetre();
 	}
 
-	/** Runs SQL on this test's folder database (the shop's back office loading rows). */
-	protected void sql(String... requetes) throws Exception {
+	/** A connection of the shop's back office to this test's folder database. */
+	protected Connection connexion() throws java.sql.SQLException {
 		Properties p = new Properties();
 		p.setProperty("user", "sa");
 		p.setProperty("password", "");
-		try (Connection c = new org.h2.Driver().connect("jdbc:h2:tcp://" + adresse() + "/LOGPRO_" + dossier, p);
-				Statement s = c.createStatement()) {
+		return new org.h2.Driver().connect("jdbc:h2:tcp://" + adresse() + "/LOGPRO_" + dossier, p);
+	}
+
+	/** Runs SQL on this test's folder database (the shop's back office loading rows). */
+	protected void sql(String... requetes) throws Exception {
+		try (Connection c = connexion(); Statement s = c.createStatement()) {
 			for (String r : requetes) s.execute(r);
 		}
 	}

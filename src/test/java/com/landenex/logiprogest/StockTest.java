@@ -11,7 +11,6 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Properties;
 
 import org.junit.Test;
 
@@ -44,11 +43,8 @@ public class StockTest extends Fixture {
 
 	/** Reads one column of rows from this test's folder database (numbers without trailing zeros). */
 	private List<String> lire(String requete) throws Exception {
-		Properties p = new Properties();
-		p.setProperty("user", "sa");
-		p.setProperty("password", "");
 		List<String> l = new ArrayList<>();
-		try (Connection c = new org.h2.Driver().connect("jdbc:h2:tcp://" + adresse() + "/LOGPRO_" + dossier, p);
+		try (Connection c = connexion();
 				Statement s = c.createStatement(); ResultSet rs = s.executeQuery(requete)) {
 			while (rs.next()) {
 				StringBuilder b = new StringBuilder();
