@@ -63,6 +63,9 @@ public class Terminal {
 		String nom = System.getProperty("LOGIPROGEST_DONNEES", System.getenv("LOGIPROGEST_DONNEES"));
 		Path donnees = nom == null || nom.isEmpty() ? null : Paths.get(nom);
 		Path fichiers = RuntimeEnvironment.getApplication().getFilesDir().toPath();
+		// the device's id (ANDROID_ID), which Robolectric leaves unset: one per machine
+		android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+				android.provider.Settings.Secure.ANDROID_ID, Integer.toHexString(java.net.InetAddress.getLocalHost().getHostName().hashCode()));
 		if (donnees != null) { Files.createDirectories(donnees); copier(donnees, fichiers); }
 
 		WDAPIDialogue.reponseOuiNon = question -> {
