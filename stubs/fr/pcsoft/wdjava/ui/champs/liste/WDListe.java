@@ -15,7 +15,8 @@ public class WDListe extends WDChamp {
 	public Object getValeurBrute() { return (long) selection; }
 	protected Object convertir(Object v) { selection = enNombre(v).intValue(); return (long) selection; }
 	public int getSelection() { return selection; }
-	public void selectionner(int n) { selection = n; rafraichir(); }
+	/** Selects row n (0, or a row that does not exist: none). */
+	public void selectionner(int n) { selection = n >= 1 && n <= lignes.size() ? n : 0; rafraichir(); }
 	public String getValeurAffichee() { return selection >= 1 && selection <= lignes.size() ? lignes.get(selection - 1) : ""; }
 	public void setContenuInitial(String s) {
 		lignes.clear();

@@ -39,13 +39,13 @@ public class WDZoneRepetee extends WDChamp {
 	public int getSelection() { return selection; }
 	public int getNbLignes() { return lignes.size(); }
 
-	/** Selects a row (0: none); in a file-bound looper its record becomes the current one. */
+	/** Selects a row (0, or a row that does not exist: none); in a file-bound looper its record becomes the current one. */
 	public void selectionner(int n) {
-		selection = n;
-		if (n > 0 && !source.isEmpty()) {
+		selection = n >= 1 && n <= lignes.size() ? n : 0;
+		if (selection > 0 && !source.isEmpty()) {
 			i f = WDAPIHF.getFichierOuRequete(source);
-			if (f.isRequete() || rubriqueMemorisee.isEmpty()) f.positionner(n);
-			else WDAPIHF.hLitRecherchePremier(f, WDAPIHF.getRubriqueSansCasseNiAccent(rubriqueMemorisee), valeur(lignes.get(n - 1).get(this)));
+			if (f.isRequete() || rubriqueMemorisee.isEmpty()) f.positionner(selection);
+			else WDAPIHF.hLitRecherchePremier(f, WDAPIHF.getRubriqueSansCasseNiAccent(rubriqueMemorisee), valeur(lignes.get(selection - 1).get(this)));
 		}
 		rafraichir();
 	}
