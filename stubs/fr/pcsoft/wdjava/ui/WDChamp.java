@@ -45,10 +45,8 @@ public class WDChamp extends WDObjet {
 	public WDFenetre getFenetre() { return fenetre; }
 	public void setFenetre(WDFenetre f) { fenetre = f; }
 	public void setGroupe(WDGroupe g) { groupe = g; if (g != null) g.membres.add(this); }
-	public WDChamp getParent() { return parent; }
 	public boolean isMotDePasse() { return motDePasse; }
 	public void setMotDePasse(boolean b) { motDePasse = b; }
-	public int getTypeSaisie() { return typeSaisie; }
 	public void setTypeSaisie(int t) { typeSaisie = t; }
 
 	/** Text entry keeps text; numeric (1) and currency (4) entry keep numbers. */

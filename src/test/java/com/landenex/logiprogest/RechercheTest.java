@@ -45,7 +45,7 @@ public class RechercheTest extends Fixture {
 	private List<String> references() {
 		WDZoneRepetee zr = (WDZoneRepetee) champ("ZR_PRODUIT");
 		List<String> l = new ArrayList<>();
-		for (int n = 1; n <= zr.getNbLignes(); n++) l.add(WDObjet.enChaine(zr.valeurColonne(zr.fils.get("REFERENCE"), n)));
+		for (int n = 1; n <= zr.lignes.size(); n++) l.add(WDObjet.enChaine(zr.valeurColonne(zr.fils.get("REFERENCE"), n)));
 		return l;
 	}
 	private int ligne(String reference) { return references().indexOf(reference) + 1; }
@@ -206,7 +206,7 @@ public class RechercheTest extends Fixture {
 	private List<String> dates() {
 		WDZoneRepetee zr = (WDZoneRepetee) champ("ZR_REQ_MVTSTOCK");
 		List<String> l = new ArrayList<>();
-		for (int n = 1; n <= zr.getNbLignes(); n++) l.add(WDObjet.enChaine(zr.valeurColonne(zr.fils.get("DateMVT"), n)));
+		for (int n = 1; n <= zr.lignes.size(); n++) l.add(WDObjet.enChaine(zr.valeurColonne(zr.fils.get("DateMVT"), n)));
 		return l;
 	}
 

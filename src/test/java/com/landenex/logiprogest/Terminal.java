@@ -178,7 +178,7 @@ public class Terminal {
 		System.out.println("=== " + f.getTitre() + " (" + f.getNom() + ") ===");
 		for (WDSlidingMenu s : f.slidingMenus) if (s.ouvert) System.out.println("  [menu glissant ouvert : " + s.fenetreInterne + "]");
 		for (WDChamp c : WDDoigt.tous(f)) {
-			if (!c.isVisible() || dansZoneRepetee(c) || c instanceof WDSlidingMenu) continue;
+			if (!c.isVisible() || c.zr != null || c instanceof WDSlidingMenu) continue; // a looper's columns show in its rows
 			String valeur = c.isMotDePasse() ? (c.getValeurAffichee().isEmpty() ? "" : "****") : c.getValeurAffichee();
 			boolean aLignes = c instanceof WDListe || c instanceof WDZoneRepetee || c instanceof WDSelecteur || c instanceof WDOnglet;
 			StringBuilder b = new StringBuilder("  ").append(c.getNom());
@@ -193,11 +193,6 @@ public class Terminal {
 		}
 	}
 
-	/** A looper's columns show in its rows, not on their own. */
-	private static boolean dansZoneRepetee(WDChamp c) {
-		for (WDChamp p = c.getParent(); p != null; p = p.getParent()) if (p instanceof WDZoneRepetee) return true;
-		return false;
-	}
 
 	private String demander(String invite) {
 		System.out.print(invite);

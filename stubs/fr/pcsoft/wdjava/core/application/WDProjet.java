@@ -13,12 +13,14 @@ import android.content.Intent;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.erreur.WDArretTraitement;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.ui.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 /**
  * The project: its windows by name, its queries and globals. It opens windows (each one a child of
@@ -120,7 +122,7 @@ public abstract class WDProjet {
 
 	private static void remplirZones(WDChamp c) {
 		for (WDChamp f : c.fils.values()) {
-			if (f instanceof fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee) ((fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee) f).remplir();
+			if (f instanceof WDZoneRepetee) ((WDZoneRepetee) f).remplir();
 			remplirZones(f);
 		}
 	}
@@ -196,7 +198,7 @@ public abstract class WDProjet {
 	public static void executer(WDChamp champ, Runnable traitement) {
 		WDFenetre f0 = fenetreEnCours;
 		WDChamp c0 = champEnCours;
-		if (f0 == null) fr.pcsoft.wdjava.core.context.WDAppelContexte.nouveauContexte();
+		if (f0 == null) WDAppelContexte.nouveauContexte();
 		if (champ != null) {
 			fenetreEnCours = champ instanceof WDFenetre ? (WDFenetre) champ : champ.getFenetre();
 			champEnCours = champ;

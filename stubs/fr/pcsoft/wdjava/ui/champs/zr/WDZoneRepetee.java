@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.database.hf.i;
 import fr.pcsoft.wdjava.ui.WDChamp;
 
@@ -37,7 +38,6 @@ public class WDZoneRepetee extends WDChamp {
 	}
 
 	public int getSelection() { return selection; }
-	public int getNbLignes() { return lignes.size(); }
 
 	/** Selects a row (0, or a row that does not exist: none); in a file-bound looper its record becomes the current one. */
 	public void selectionner(int n) {
@@ -70,8 +70,8 @@ public class WDZoneRepetee extends WDChamp {
 		if (ligne >= 1 && ligne <= lignes.size()) lignes.get(ligne - 1).put(colonne(c), v);
 	}
 
-	private static fr.pcsoft.wdjava.core.WDObjet valeur(Object v) {
-		fr.pcsoft.wdjava.core.WDObjet o = new fr.pcsoft.wdjava.core.WDObjet();
+	private static WDObjet valeur(Object v) {
+		WDObjet o = new WDObjet();
 		o.setValeur(v);
 		return o;
 	}
@@ -90,7 +90,6 @@ public class WDZoneRepetee extends WDChamp {
 		lignes.add(l);
 		rafraichir();
 	}
-	public void supprimerTout() { lignes.clear(); selection = 0; rafraichir(); }
 
 	/** Fills the rows again from the bound file or query. */
 	public void remplir() {
