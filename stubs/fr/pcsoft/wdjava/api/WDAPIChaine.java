@@ -3,7 +3,6 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 
@@ -29,9 +28,8 @@ public class WDAPIChaine {
 		return new WDChaineA(t.substring(d, Math.min(t.length(), d + Math.max(0, n(nb)))));
 	}
 	public static WDObjet milieu(Object c, Object debut) { return milieu(c, debut, Integer.MAX_VALUE / 2); }
-	public static WDObjet contient(Object c, Object cherche) { return new WDBooleen(s(c).contains(s(cherche))); }
 	/** The n-th piece (from 1) of a text cut at a separator; "" past the last one. */
-	public static WDObjet extraitChaine(Object c, int n, Object separateur, int sens) {
+	public static WDObjet extraitChaine(Object c, int n, Object separateur) {
 		String t = s(c), sep = s(separateur);
 		int debut = 0;
 		for (int k = 1; k < n; k++) {
@@ -42,7 +40,6 @@ public class WDAPIChaine {
 		int fin = t.indexOf(sep, debut);
 		return new WDChaineA(fin < 0 ? t.substring(debut) : t.substring(debut, fin));
 	}
-	public static WDObjet extraitChaine(Object c, int n, Object separateur) { return extraitChaine(c, n, separateur, 0); }
 	/** A folder path ending with its separator. */
 	public static WDObjet completeRep(String rep) { return new WDChaineA(rep.endsWith("\\") || rep.endsWith("/") ? rep : rep + "\\"); }
 }

@@ -19,11 +19,13 @@ public class ChoixSocieteTest extends Fixture {
 	@Test
 	public void creerUnDossierLeRajouteALaListe() {
 		cheminDossier("Alpha").mkdirs();
+		// "LOGPRO_" only as the name's start: X_LOGPRO_Y is not a company folder
+		new File(cheminDossier("Alpha").getParentFile(), "X_LOGPRO_Y").mkdirs();
 		demarrer();
-		saisir("TXT_NOM_BASE", "Gamma");
+		saisir("TXT_NOM_BASE", "Gamma_LOGPRO_2");
 		taper("BT_Creer");
-		assertTrue(cheminDossier("Gamma").isDirectory());
-		assertEquals(Arrays.asList("Alpha", "Gamma"), WDDoigt.lignes(champ("Liste_Dossier")));
+		assertTrue(cheminDossier("Gamma_LOGPRO_2").isDirectory());
+		assertEquals(Arrays.asList("Alpha", "Gamma_LOGPRO_2"), WDDoigt.lignes(champ("Liste_Dossier")));
 	}
 
 	@Test
@@ -42,7 +44,7 @@ public class ChoixSocieteTest extends Fixture {
 	@Test
 	public void supprimerUnDossierApresConfirmation() {
 		cheminDossier("Alpha").mkdirs();
-		cheminDossier("Beta").mkdirs();
+		cheminDossier("LOGPRO_Beta").mkdirs();
 		demarrer();
 		choisir("Liste_Dossier", 1);
 		reponses.add(false);
@@ -51,7 +53,7 @@ public class ChoixSocieteTest extends Fixture {
 		reponses.add(true);
 		taper("BT_SupprDossier");
 		assertFalse(cheminDossier("Alpha").exists());
-		assertEquals(Collections.singletonList("Beta"), WDDoigt.lignes(champ("Liste_Dossier")));
+		assertEquals(Collections.singletonList("LOGPRO_Beta"), WDDoigt.lignes(champ("Liste_Dossier")));
 	}
 
 	@Test

@@ -76,7 +76,8 @@ public class LoginTest extends Fixture {
 		assertTrue(dernierMessage().contains("n'est pas identique au premier"));
 		saisir("ConfirmeCodedePasse", "secret");
 		taper("BT_Confirmer");
-		assertTrue(dernierMessage().startsWith("Le Mot de Passe que vous souhaitez utiliser est déjà pris"));
+		// Anne's password: refused without telling that a colleague has it
+		assertEquals("Ce Mot de Passe ne peut pas être utilisé.\r\n\r\nVeuillez saisir un nouveau mot de passe.", dernierMessage());
 		choisirPersonne("Durand");
 		saisir("CodedePasse", "neuf");
 		taper("BT_Valider");

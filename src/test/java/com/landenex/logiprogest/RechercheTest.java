@@ -171,19 +171,20 @@ public class RechercheTest extends Fixture {
 		assertEquals(3, champ("Sai_Quantite").getInt());
 	}
 
-	/** A variant with one theme shows that theme alone; opened from a barcode, the window closes itself. */
+	/** A variant with one theme shows that theme alone, also after one with two; opened from a barcode, the window closes itself. */
 	@Test
 	public void varianteAUnThemeEtADeux() throws Exception {
 		connecter();
-		sql("INSERT INTO SOUSPRODUIT (IDSOUSPRODUIT, REFERENCE, GENCODE, IDTHEMEVARIANTE1, IDTHEMEVARIANTE2, STOCKMINI) VALUES (8, 'TEE01', '4000000000021', 1, 0, 5)");
+		sql("INSERT INTO THEMEVARIANTE (IDTHEMEVARIANTE, THEMEVARIANTE) VALUES (3, 'Vert')",
+			"INSERT INTO SOUSPRODUIT (IDSOUSPRODUIT, REFERENCE, GENCODE, IDTHEMEVARIANTE1, IDTHEMEVARIANTE2, STOCKMINI) VALUES (8, 'TEE01', '4000000000021', 3, 0, 5)");
 		taper("BT_ES");
 		saisir("SAI_ChampCB", "3000000000031");
 		assertEquals("FEN_CLASSEVARIANTE", nomFenetre());
-		assertEquals(Arrays.asList("Rouge | ", "Rouge | L"), WDDoigt.lignes(champ("ZR_Variante")));
-		choisir("ZR_Variante", 1);
+		assertEquals(Arrays.asList("Rouge | L", "Vert | "), WDDoigt.lignes(champ("ZR_Variante")));
+		choisir("ZR_Variante", 2);
 		taper("BT_Valider");
 		assertEquals("Fen_EntreeStock", nomFenetre());
-		assertEquals("Variante : Rouge", champ("Lib_Variante").getString());
+		assertEquals("Variante : Vert", champ("Lib_Variante").getString());
 		assertEquals(8, champ("Sai_IdSousproduit").getInt());
 		assertEquals(5, champ("Sai_StockMini").getInt());
 	}

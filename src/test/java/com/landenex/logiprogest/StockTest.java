@@ -134,6 +134,9 @@ public class StockTest extends Fixture {
 		taper("BT_Valider");
 		assertEquals(List.of(mouvement("TEE01", "2", "0", 1, 7, "(Android) Entrée en stock manuelle suite à réception de marchandises\r\nVariante : Rouge - L")), mouvements());
 		assertEquals("Tee-shirt TEE01\r\nRouge - L | 0 | 3 | 3 | 1", chercher("4000000000014"));
+		// a plain product scanned next does not keep the variant's label
+		chercher("3000000000024");
+		assertEquals("", champ("Lib_Variante").getString());
 		// an unknown code resets the screen, and Valider then refuses
 		assertEquals("Aucun produit sélectionné", chercher("999"));
 		assertEquals("", champ("Lib_Variante").getString());
@@ -150,6 +153,24 @@ public class StockTest extends Fixture {
 		assertEquals("Fen_EntreeStock", nomFenetre());
 		assertTrue(WDDoigt.menu(fenetre(), "Produit"));
 		assertEquals("Fen_ChercheProduit", nomFenetre());
+	}
+
+	/** A variant chosen in FEN_CLASSEVARIANTE, then a plain product scanned: the exit and the inventory drop the label. */
+	@Test
+	public void unProduitSimpleApresUneVariante() throws Exception {
+		ouvrir("BT_SS", "Fen_SortieStock");
+		for (String bouton : new String[] {"BT_SS", "BT_INVENTAIRE"}) {
+			if (bouton.equals("BT_INVENTAIRE")) {
+				WDDoigt.retour(fenetre());
+				taper(bouton);
+			}
+			saisir("SAI_ChampCB", "3000000000031");
+			choisir("ZR_Variante", 1);
+			taper("BT_Valider");
+			assertEquals("Variante : Rouge - L", champ("Lib_Variante").getString());
+			chercher("3000000000024");
+			assertEquals("", champ("Lib_Variante").getString());
+		}
 	}
 
 	@Test

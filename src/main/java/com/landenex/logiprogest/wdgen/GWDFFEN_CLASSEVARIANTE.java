@@ -148,8 +148,8 @@ public  class GWDFFEN_CLASSEVARIANTE extends WDFenetre {
 		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("rech_produitvariante"), new WDEntier(0), new WDObjet[] {vWD_Ref});
 		vWD_Var1 = new WDChaineA();
 		ajouterVariableGlobale("Var1", vWD_Var1);
-		// Var2 is created empty, so a row whose second theme id is 0 gets an empty V2 unless an
-		// earlier row set it. An empty V2 selects the single-label branches in BT_Valider.
+		// Var2 is emptied for each row, so a row whose second theme id is 0 gets an empty V2. An
+		// empty V2 selects the single-label branches in BT_Valider.
 		vWD_Var2 = new WDChaineA();
 		ajouterVariableGlobale("Var2", vWD_Var2);
 		IWDParcours pcurs_rech_produitvariante = null;
@@ -163,6 +163,7 @@ public  class GWDFFEN_CLASSEVARIANTE extends WDFenetre {
 				// only when it is non-zero.
 				WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("themevariante"), WDAPIHF.getRubriqueSansCasseNiAccent("idthemevariante"), WDAPIHF.getFichierSansCasseNiAccent("rech_produitvariante").getRubriqueSansCasseNiAccent("idthemevariante1"));
 				vWD_Var1.setValeur(WDAPIHF.getFichierSansCasseNiAccent("themevariante").getRubriqueSansCasseNiAccent("themevariante"));
+				vWD_Var2.setValeur("");
 				if (WDAPIHF.getFichierSansCasseNiAccent("rech_produitvariante").getRubriqueSansCasseNiAccent("idthemevariante2").opDiff(0)){
 					WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("themevariante"), WDAPIHF.getRubriqueSansCasseNiAccent("idthemevariante"), WDAPIHF.getFichierSansCasseNiAccent("rech_produitvariante").getRubriqueSansCasseNiAccent("idthemevariante2"));
 					vWD_Var2.setValeur(WDAPIHF.getFichierSansCasseNiAccent("themevariante").getRubriqueSansCasseNiAccent("themevariante"));

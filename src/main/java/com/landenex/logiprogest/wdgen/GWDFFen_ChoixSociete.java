@@ -59,13 +59,12 @@ public class GWDFFen_ChoixSociete extends WDFenetre
 	        
 	        while (parcours.testParcours())
 	        {
-	        	if (WDAPIChaine.contient(parcours.getVariableParcours(), new WDChaineA("LOGPRO_")).getBoolean())
+	        	if (WDAPIChaine.gauche(parcours.getVariableParcours(), 7).opEgal("LOGPRO_"))
 	        	{
-	        		// The shown name is the text between the first "LOGPRO_" and the next one, or
-	        		// the end of the name. For example, "LOGPRO_Acme" shows as "Acme". Because the
-	        		// test above matches "LOGPRO_" anywhere, "X_LOGPRO_B" is listed too and shows
-	        		// as "B". Delete and open rebuild the folder as "LOGPRO_" plus the shown text.
-	        		WDAPIListe.listeAjoute(this.mWD_Liste_Dossier, WDAPIChaine.extraitChaine(parcours.getVariableParcours(),2,new WDChaineA("LOGPRO_"),0).getString());
+	        		// The shown name is the text after the leading "LOGPRO_". For example,
+	        		// "LOGPRO_Acme" shows as "Acme"; "X_LOGPRO_B" is not listed. Delete and open
+	        		// rebuild the folder as "LOGPRO_" plus the shown text.
+	        		WDAPIListe.listeAjoute(this.mWD_Liste_Dossier, WDAPIChaine.milieu(parcours.getVariableParcours(), 8).getString());
 	        	}
 	        }
 	        
@@ -490,9 +489,9 @@ public class GWDFFen_ChoixSociete extends WDFenetre
         	            
         	            while (parcours.testParcours())
         	            {
-        	            	if (WDAPIChaine.contient(parcours.getVariableParcours(), new WDChaineA("LOGPRO_")).getBoolean())
+        	            	if (WDAPIChaine.gauche(parcours.getVariableParcours(), 7).opEgal("LOGPRO_"))
         	            	{
-        	            		WDAPIListe.listeAjoute(GWDFFen_ChoixSociete.this.mWD_Liste_Dossier, WDAPIChaine.extraitChaine(parcours.getVariableParcours(),2,new WDChaineA("LOGPRO_"),0).getString());
+        	            		WDAPIListe.listeAjoute(GWDFFen_ChoixSociete.this.mWD_Liste_Dossier, WDAPIChaine.milieu(parcours.getVariableParcours(), 8).getString());
         	            	}
         	            }
         	            
@@ -690,8 +689,7 @@ public class GWDFFen_ChoixSociete extends WDFenetre
             if (WDAPIChaine.sansEspace(GWDFFen_ChoixSociete.this.mWD_TXT_NOM_BASE).opDiff(""))
             {
                 // The prefix is added here, which is why the label tells the user not to type it.
-                // Typing "LOGPRO_X" would create "LOGPRO_LOGPRO_X". That name's text between the
-                // first two markers is empty, so it would show as an empty entry.
+                // Typing "LOGPRO_X" would create "LOGPRO_LOGPRO_X", shown as "LOGPRO_X".
                 if (!WDAPIFichier.fRepertoireExiste(WDAPIFichier.fRepDonnees().opPlus("\\DOSSIERS\\LOGPRO_").opPlus(GWDFFen_ChoixSociete.this.mWD_TXT_NOM_BASE).getString()).getBoolean())
                 {
                     WDAPIFichier.fRepCree(WDAPIFichier.fRepDonnees().opPlus("\\DOSSIERS\\LOGPRO_").opPlus(GWDFFen_ChoixSociete.this.mWD_TXT_NOM_BASE).getString());

@@ -826,6 +826,7 @@ public class GWDFFen_EntreeStock extends WDFenetre
     vWD_bCasTrouve.setValeur(false);
     vWD_ValIdSousProduit.setValeur(0);
     vWD_ValTexteVariante.setValeur("");
+    mWD_Lib_Variante.setValeur("");
     // Lookup order: the standard barcode (produit.gencode), then the custom barcode
     // (produit.gencodeperso), then a variant barcode (sousproduit.gencode). The first hit wins.
     WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("produit"),WDAPIHF.getRubriqueSansCasseNiAccent("gencode"),mWD_SAI_ChampCB);

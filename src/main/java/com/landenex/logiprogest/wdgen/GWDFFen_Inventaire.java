@@ -897,6 +897,7 @@ public class GWDFFen_Inventaire extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFen
 				vWD_bCasTrouve.setValeur(false);
 				vWD_ValIdSousProduit.setValeur(0);
 				vWD_ValTexteVariante.setValeur("");
+				mWD_Lib_Variante.setValeur("");
 				// Lookup order is produit.gencode, then produit.gencodeperso, then
 				// sousproduit.gencode.
 				fr.pcsoft.wdjava.api.WDAPIHF.hLitRecherchePremier(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("produit"), fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("gencode"), mWD_SAI_ChampCB);

@@ -864,7 +864,7 @@ public class GWDFFen_Login extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			 {
 			  if(fr.pcsoft.wdjava.api.WDAPIHF.herreurDoublon().opEgal(true))
 			  { 						
-			   fr.pcsoft.wdjava.api.WDAPIDialogue.info(new fr.pcsoft.wdjava.core.types.WDChaineA("Le Mot de Passe que vous souhaitez utiliser est déjà pris par un autre collaborateur.\r\n\r\nVeuillez saisir un nouveau mot de passe.").getString());
+			   fr.pcsoft.wdjava.api.WDAPIDialogue.info(new fr.pcsoft.wdjava.core.types.WDChaineA("Ce Mot de Passe ne peut pas être utilisé.\r\n\r\nVeuillez saisir un nouveau mot de passe.").getString());
 			   mWD_ConfirmeCodedePasse.setVisible(false);
 			   setVisible(false);
 			   mWD_BT_Valider.setVisible(true);

@@ -1042,6 +1042,7 @@ public class GWDFFen_SortieStock	extends WDFenetre
 				vWD_bCasTrouve.setValeur(false);
 				vWD_ValIdSousProduit.setValeur(0);
 				vWD_ValTexteVariante.setValeur("");
+				mWD_Lib_Variante.setValeur("");
 				// Barcode lookup order: produit.gencode first, then produit.gencodeperso, then
 				// sousproduit.gencode. The first match wins, so a code present in several places
 				// always resolves to the earliest one.
