@@ -158,18 +158,16 @@ public class StockTest extends Fixture {
 	/** A variant chosen in FEN_CLASSEVARIANTE, then a plain product scanned: the exit and the inventory drop the label. */
 	@Test
 	public void unProduitSimpleApresUneVariante() throws Exception {
-		ouvrir("BT_SS", "Fen_SortieStock");
+		connecter();
 		for (String bouton : new String[] {"BT_SS", "BT_INVENTAIRE"}) {
-			if (bouton.equals("BT_INVENTAIRE")) {
-				WDDoigt.retour(fenetre());
-				taper(bouton);
-			}
+			taper(bouton);
 			saisir("SAI_ChampCB", "3000000000031");
 			choisir("ZR_Variante", 1);
 			taper("BT_Valider");
 			assertEquals("Variante : Rouge - L", champ("Lib_Variante").getString());
 			chercher("3000000000024");
 			assertEquals("", champ("Lib_Variante").getString());
+			WDDoigt.retour(fenetre());
 		}
 	}
 
