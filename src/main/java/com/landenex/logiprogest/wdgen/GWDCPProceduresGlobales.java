@@ -6,8 +6,6 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
-import fr.pcsoft.wdjava.database.hf.i;
-import fr.pcsoft.wdjava.database.hf.j;
 
 @SuppressWarnings({"unused","rawtypes","unchecked"})
 class GWDCPProceduresGlobales extends WDCollProcAndroid
@@ -21,9 +19,7 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 			// 
 			// Vérifie si la "personne" connectee a bien les droits pour effectuer certains traitements
 			// 
-			i fichierPersonne = WDAPIHF.getFichierSansCasseNiAccent("personne");
-			j rubriquePecleunik = WDAPIHF.getRubriqueSansCasseNiAccent("pecleunik");
-			WDAPIHF.hLitRecherchePremier(fichierPersonne, rubriquePecleunik, GWDPLogiProGest.vWD_gnUtilisateur);
+			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("personne"), WDAPIHF.getRubriqueSansCasseNiAccent("pecleunik"), GWDPLogiProGest.vWD_gnUtilisateur);
 			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("personne")).getBoolean())
 			{
 				// Aucun groupware associé : tous les droits
@@ -34,8 +30,7 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 				WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("groupware"), WDAPIHF.getRubriqueSansCasseNiAccent("idgroupware"), WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("idgroupware"));
 				if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("groupware")).getBoolean())
 				{
-					WDObjet casAction = vWD_CasAction;
-					if (casAction.opEgal("A_Licence"))
+					if (vWD_CasAction.opEgal("A_Licence"))
 					{
 						// Only a flag value of exactly 1 grants the right; any other value denies
 						// it.
@@ -45,7 +40,7 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 						}
 						return new WDBooleen(false);
 					}
-					if (casAction.opEgal("A_Inventaire"))
+					if (vWD_CasAction.opEgal("A_Inventaire"))
 					{
 						if (WDAPIHF.getFichierSansCasseNiAccent("groupware").getRubriqueSansCasseNiAccent("a_inventaire").opEgal(1))
 						{
@@ -53,7 +48,7 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 						}
 						return new WDBooleen(false);
 					}
-					if (casAction.opEgal("A_Reception"))
+					if (vWD_CasAction.opEgal("A_Reception"))
 					{
 						if (WDAPIHF.getFichierSansCasseNiAccent("groupware").getRubriqueSansCasseNiAccent("a_reception").opEgal(1))
 						{
@@ -61,7 +56,7 @@ class GWDCPProceduresGlobales extends WDCollProcAndroid
 						}
 						return new WDBooleen(false);
 					}
-					if (casAction.opEgal("A_Sortie"))
+					if (vWD_CasAction.opEgal("A_Sortie"))
 					{
 						if (WDAPIHF.getFichierSansCasseNiAccent("groupware").getRubriqueSansCasseNiAccent("a_sortie").opEgal(1))
 						{

@@ -724,9 +724,6 @@ public class GWDFFen_Demarrage extends WDFenetre {
    @Override
    public void declarerGlobale(WDObjet[] tabParam) {
       super.declarerGlobale(tabParam);
-      if (tabParam != null) {
-         int i = tabParam.length;
-      }
 
       // Removes any filter on the "personne" file whenever this window declares its globals.
       WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("personne"));

@@ -213,12 +213,12 @@ public class GWDPLogiProGest extends WDProjet {
 		WDContexte contexteCourant = WDAppelContexte.getContexte();
 		// The context's own instance of the internal window takes priority over the project-wide
 		// one.
-		GWDFIFI_ACTION foundWdFenetre = (GWDFIFI_ACTION) contexteCourant.getFenetreInterne("FI_ACTION");
+		GWDFIFI_ACTION fenetreInterne = (GWDFIFI_ACTION) contexteCourant.getFenetreInterne("FI_ACTION");
 		// With no instance in the current context, the project's default instance is returned, so
 		// this accessor never returns null.
-		if (foundWdFenetre == null)
-			foundWdFenetre = mWD_FI_ACTION;
-		return foundWdFenetre;
+		if (fenetreInterne == null)
+			fenetreInterne = mWD_FI_ACTION;
+		return fenetreInterne;
 	}
 
 	// Initialisation des variables globales du projet
