@@ -1557,11 +1557,10 @@ public class GWDFFen_ChercheProduit extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 		try
 		{
 			WDAPIDivers.sablier(true);
-			WDObjet expSelon = vWD_VarTexte;
 			// The text arrives already trimmed by BT_GO, or emptied by BT_RAZ, so an entry of only
 			// spaces takes this branch. Empty text passes NULL as the first query parameter, which
 			// drops the text condition while the family filter still applies.
-			if( expSelon.opEgal("") )
+			if( vWD_VarTexte.opEgal("") )
 			{
 				WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("rech_produit"), new WDEntier(0),
 						new WDObjet[]{WDObjet.NULL, mWD_ZR_FAMILLE});
