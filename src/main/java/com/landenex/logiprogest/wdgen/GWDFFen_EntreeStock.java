@@ -1034,7 +1034,6 @@ public class GWDFFen_EntreeStock extends WDFenetre
   public void clicSurBoutonGauche()
   {
    super.clicSurBoutonGauche();
-   WDVarNonAllouee ref = WDVarNonAllouee.ref;
    WDObjet vWD_sCodeBarre = new WDChaineA();
    WDObjet vWD_cbCode = new WDInstance(new WDCodeBarres());
    vWD_cbCode.setValeur(WDAPICodeBarres.cbCapture());
@@ -1230,13 +1229,13 @@ public class GWDFFen_EntreeStock extends WDFenetre
      WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("mvtstock"));
      vWD_moMontantValorisation.setValeur(0);
      vWD_xQValorisation.setValeur(0);
-     IWDParcours parcours1 = null;
+     IWDParcours parcoursMvtStock = null;
      try
      {
       // Walks every mvtstock row whose reference equals the current product's, including the row
       // just added by hAjoute, so the new entry counts towards the recomputed PMP.
-      parcours1 = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("mvtstock"),WDAPIHF.getRubriqueSansCasseNiAccent("reference"),WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("reference"),1, true);
-      while (parcours1.testParcours())
+      parcoursMvtStock = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("mvtstock"),WDAPIHF.getRubriqueSansCasseNiAccent("reference"),WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("reference"),1, true);
+      while (parcoursMvtStock.testParcours())
       {
        // Only rows with entreesortie = 1 (entries, as written above) feed the weighted average;
        // rows with any other value are skipped. Example: entries of 10 at 2.00 and 5 at 3.50 give
@@ -1250,9 +1249,9 @@ public class GWDFFen_EntreeStock extends WDFenetre
      }
      finally
      {
-      if ((parcours1!=null))
+      if ((parcoursMvtStock!=null))
       {
-       parcours1.finParcours();
+       parcoursMvtStock.finParcours();
       }
      }
      // With no entry rows the total quantity is 0, so the division is skipped and pmp keeps its
