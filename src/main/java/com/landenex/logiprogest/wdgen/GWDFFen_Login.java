@@ -5,10 +5,6 @@ public class GWDFFen_Login extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet[] p_voParams)
 	{ 
 		super.declarerGlobale(p_voParams);
-		if(p_voParams!=null)
-		{
-			int length=p_voParams.length;
-		}
 		
 	   fr.pcsoft.wdjava.api.WDAPIHF.hFiltre(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("personne"), fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("plusacces"), new fr.pcsoft.wdjava.core.types.WDEntier(0));
 		 if(fr.pcsoft.wdjava.api.WDAPIHF.hNbEnr(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("societe")).opDiff(0))
@@ -537,7 +533,6 @@ public class GWDFFen_Login extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			super.clicSurBoutonGauche();
 			fr.pcsoft.wdjava.core.WDObjet	vWD_sCodeBarre;
 			fr.pcsoft.wdjava.core.WDObjet	vWD_cbCode;
-			fr.pcsoft.wdjava.core.WDVarNonAllouee nonAllouee = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
 			
 			vWD_sCodeBarre=new fr.pcsoft.wdjava.core.types.WDChaineA();
 			vWD_cbCode=new fr.pcsoft.wdjava.core.poo.WDInstance(new fr.pcsoft.wdjava.media.WDCodeBarres());
