@@ -714,7 +714,7 @@ public class GWDFFen_Demarrage extends WDFenetre {
       // The finally block pairs finExecProcLocale with initExecProcLocale even if building or
       // showing the toast throws.
       try {
-         WDAPIToast.toastAffiche((new WDChaineA("Bienvenue, ")).opPlus(GWDPLogiProGest.ms_Project.vWD_CivUtilisateur).opPlus(" ").opPlus(GWDPLogiProGest.ms_Project.vWD_gsGPWPersonne).opPlus(" ").opPlus(GWDPLogiProGest.ms_Project.vWD_RechPrenomVendeur).getString());
+         WDAPIToast.toastAffiche((new WDChaineA("Bienvenue, ")).opPlus(GWDPLogiProGest.vWD_CivUtilisateur).opPlus(" ").opPlus(GWDPLogiProGest.vWD_gsGPWPersonne).opPlus(" ").opPlus(GWDPLogiProGest.vWD_RechPrenomVendeur).getString());
       } finally {
          this.finExecProcLocale();
       }

@@ -632,18 +632,18 @@ public class GWDFFen_Login extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			 parcours.finParcours();
 			}
 			 if(vWD_bCasTrouve.opEgal(true)) {
-			  GWDPLogiProGest.ms_Project.vWD_gnUtilisateur.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("pecleunik"));
-			  GWDPLogiProGest.ms_Project.vWD_gsGPWPersonne.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("nom"));
-			  GWDPLogiProGest.ms_Project.vWD_RechPrenomVendeur.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("prenom"));
+			  GWDPLogiProGest.vWD_gnUtilisateur.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("pecleunik"));
+			  GWDPLogiProGest.vWD_gsGPWPersonne.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("nom"));
+			  GWDPLogiProGest.vWD_RechPrenomVendeur.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("prenom"));
 			  fr.pcsoft.wdjava.core.WDObjet vWD_modeCivile = fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("civilite");
 			  if(vWD_modeCivile.opEgal(1)) {
-			   GWDPLogiProGest.ms_Project.vWD_CivUtilisateur.setValeur("Madame");
+			   GWDPLogiProGest.vWD_CivUtilisateur.setValeur("Madame");
 			  } else if(vWD_modeCivile.opEgal(2)) {
-			  	GWDPLogiProGest.ms_Project.vWD_CivUtilisateur.setValeur("Mademoiselle");
+			  	GWDPLogiProGest.vWD_CivUtilisateur.setValeur("Mademoiselle");
 			  } else if(vWD_modeCivile.opEgal(3)) {
-			  	GWDPLogiProGest.ms_Project.vWD_CivUtilisateur.setValeur("Monsieur");
+			  	GWDPLogiProGest.vWD_CivUtilisateur.setValeur("Monsieur");
 			  } else {
-			  	GWDPLogiProGest.ms_Project.vWD_CivUtilisateur.setValeur("M.");
+			  	GWDPLogiProGest.vWD_CivUtilisateur.setValeur("M.");
 			  }
 			  fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreFille(GWDPLogiProGest.ms_Project.mWD_Fen_Demarrage);
 			 }
@@ -869,29 +869,29 @@ public class GWDFFen_Login extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			 }
 			 else
 			 {
-			  GWDPLogiProGest.ms_Project.vWD_gnUtilisateur.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("pecleunik"));
-			  GWDPLogiProGest.ms_Project.vWD_gsGPWPersonne.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("nom"));
-			  GWDPLogiProGest.ms_Project.vWD_RechPrenomVendeur.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("prenom"));
+			  GWDPLogiProGest.vWD_gnUtilisateur.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("pecleunik"));
+			  GWDPLogiProGest.vWD_gsGPWPersonne.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("nom"));
+			  GWDPLogiProGest.vWD_RechPrenomVendeur.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("prenom"));
 			  fr.pcsoft.wdjava.core.WDObjet vWD_modeCivile = fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("civilite");
 			  if(vWD_modeCivile.opEgal(1))
 			  {
-			   GWDPLogiProGest.ms_Project.vWD_CivUtilisateur.setValeur("Madame");
+			   GWDPLogiProGest.vWD_CivUtilisateur.setValeur("Madame");
 			  }
 			  else
 			  {
 			   if(vWD_modeCivile.opEgal(2))
 			   {
-			    GWDPLogiProGest.ms_Project.vWD_CivUtilisateur.setValeur("Mademoiselle");
+			    GWDPLogiProGest.vWD_CivUtilisateur.setValeur("Mademoiselle");
 			   }
 			   else
 			   {
 			    if(vWD_modeCivile.opEgal(3))
 			    {
-			     GWDPLogiProGest.ms_Project.vWD_CivUtilisateur.setValeur("Monsieur");
+			     GWDPLogiProGest.vWD_CivUtilisateur.setValeur("Monsieur");
 			    }
 			    else
 			    {
-			     GWDPLogiProGest.ms_Project.vWD_CivUtilisateur.setValeur("M.");
+			     GWDPLogiProGest.vWD_CivUtilisateur.setValeur("M.");
 			    }
 			   }
 			  }
@@ -998,29 +998,29 @@ public class GWDFFen_Login extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			{
 			 if(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("nopassandroid").opEgal(true))
 			 {
-			  GWDPLogiProGest.ms_Project.vWD_gnUtilisateur.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("pecleunik"));
-			  GWDPLogiProGest.ms_Project.vWD_gsGPWPersonne.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("nom"));
-			  GWDPLogiProGest.ms_Project.vWD_RechPrenomVendeur.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("prenom"));
+			  GWDPLogiProGest.vWD_gnUtilisateur.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("pecleunik"));
+			  GWDPLogiProGest.vWD_gsGPWPersonne.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("nom"));
+			  GWDPLogiProGest.vWD_RechPrenomVendeur.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("prenom"));
 			  fr.pcsoft.wdjava.core.WDObjet vWD_modeCivile = fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("civilite");
 			  if(vWD_modeCivile.opEgal(1))
 			  {
-			   GWDPLogiProGest.ms_Project.vWD_CivUtilisateur.setValeur("Madame");
+			   GWDPLogiProGest.vWD_CivUtilisateur.setValeur("Madame");
 			  }
 			  else
 			  {
 			   if(vWD_modeCivile.opEgal(2))
 			   {
-			    GWDPLogiProGest.ms_Project.vWD_CivUtilisateur.setValeur("Mademoiselle");
+			    GWDPLogiProGest.vWD_CivUtilisateur.setValeur("Mademoiselle");
 			   }
 			   else
 			   {
 			    if(vWD_modeCivile.opEgal(3))
 			    {
-			     GWDPLogiProGest.ms_Project.vWD_CivUtilisateur.setValeur("Monsieur");
+			     GWDPLogiProGest.vWD_CivUtilisateur.setValeur("Monsieur");
 			    }
 			    else
 			    {
-			     GWDPLogiProGest.ms_Project.vWD_CivUtilisateur.setValeur("M.");
+			     GWDPLogiProGest.vWD_CivUtilisateur.setValeur("M.");
 			    }
 			   }
 			  }
@@ -1030,29 +1030,29 @@ public class GWDFFen_Login extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			 {
 			  if(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("loginandroid").opEgal(mWD_CodedePasse))
 			  {
-			   GWDPLogiProGest.ms_Project.vWD_gnUtilisateur.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("pecleunik"));
-			   GWDPLogiProGest.ms_Project.vWD_gsGPWPersonne.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("nom"));
-			   GWDPLogiProGest.ms_Project.vWD_RechPrenomVendeur.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("prenom"));
+			   GWDPLogiProGest.vWD_gnUtilisateur.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("pecleunik"));
+			   GWDPLogiProGest.vWD_gsGPWPersonne.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("nom"));
+			   GWDPLogiProGest.vWD_RechPrenomVendeur.setValeur(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("prenom"));
 			   fr.pcsoft.wdjava.core.WDObjet vWD_modeCivile = fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("civilite");
 			   if(vWD_modeCivile.opEgal(1))
 			   {
-			    GWDPLogiProGest.ms_Project.vWD_CivUtilisateur.setValeur("Madame");
+			    GWDPLogiProGest.vWD_CivUtilisateur.setValeur("Madame");
 			   }
 			   else
 			   {
 			    if(vWD_modeCivile.opEgal(2))
 			    {
-			     GWDPLogiProGest.ms_Project.vWD_CivUtilisateur.setValeur("Mademoiselle");
+			     GWDPLogiProGest.vWD_CivUtilisateur.setValeur("Mademoiselle");
 			    }
 			    else
 			    {
 			     if(vWD_modeCivile.opEgal(3))
 			     {
-			      GWDPLogiProGest.ms_Project.vWD_CivUtilisateur.setValeur("Monsieur");
+			      GWDPLogiProGest.vWD_CivUtilisateur.setValeur("Monsieur");
 			     }
 			     else
 			     {
-			      GWDPLogiProGest.ms_Project.vWD_CivUtilisateur.setValeur("M.");
+			      GWDPLogiProGest.vWD_CivUtilisateur.setValeur("M.");
 			     }
 			    }
 			   }
