@@ -52,7 +52,7 @@ public class GWDFFen_Demarrage extends WDFenetre {
          super.setImageFondEtat(5);
          super.setTailleMin(0, 0);
          // Integer.MAX_VALUE on both axes, so there is no upper size bound.
-         super.setTailleMax(2147483647, 2147483647);
+         super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
          super.setVisibleInitial(true);
          super.setAltitude(1);
          super.setAncrageInitial(5, 340, 330, 750, 330);
@@ -157,7 +157,7 @@ public class GWDFFen_Demarrage extends WDFenetre {
          super.setImageEtat(5);
          super.setImageFondEtat(5);
          super.setTailleMin(0, 0);
-         super.setTailleMax(2147483647, 2147483647);
+         super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
          super.setVisibleInitial(true);
          super.setAltitude(3);
          super.setAncrageInitial(5, 340, 330, 750, 660);
@@ -250,7 +250,7 @@ public class GWDFFen_Demarrage extends WDFenetre {
          super.setImageEtat(5);
          super.setImageFondEtat(5);
          super.setTailleMin(0, 0);
-         super.setTailleMax(2147483647, 2147483647);
+         super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
          super.setVisibleInitial(true);
          // No anchoring is set here. For this button it is set inside each layout case, so a new
          // layout case must set it too.
@@ -344,7 +344,7 @@ public class GWDFFen_Demarrage extends WDFenetre {
          super.setImageEtat(5);
          super.setImageFondEtat(5);
          super.setTailleMin(0, 0);
-         super.setTailleMax(2147483647, 2147483647);
+         super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
          super.setVisibleInitial(true);
          super.setAltitude(2);
          super.setAncrageInitial(5, 340, 330, 250, 330);
@@ -440,7 +440,7 @@ public class GWDFFen_Demarrage extends WDFenetre {
          super.setImageEtat(5);
          super.setImageFondEtat(5);
          super.setTailleMin(0, 0);
-         super.setTailleMax(2147483647, 2147483647);
+         super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
          super.setVisibleInitial(true);
          super.setAltitude(4);
          super.setAncrageInitial(5, 340, 330, 250, 660);
@@ -522,7 +522,7 @@ public class GWDFFen_Demarrage extends WDFenetre {
          super.setImageEtat(5);
          super.setImageFondEtat(5);
          super.setTailleMin(0, 0);
-         super.setTailleMax(2147483647, 2147483647);
+         super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
          super.setVisibleInitial(true);
          super.setAltitude(5);
          super.setNumTab(5);
@@ -608,7 +608,7 @@ public class GWDFFen_Demarrage extends WDFenetre {
          super.setCadrageHorizontal(1);
          super.setCadrageVertical(1);
          super.setTailleMin(0, 0);
-         super.setTailleMax(2147483647, 2147483647);
+         super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
          super.setVisibleInitial(true);
          super.setAltitude(7);
          super.setAncrageInitial(9, 1000, 1000, 1000, 1000);

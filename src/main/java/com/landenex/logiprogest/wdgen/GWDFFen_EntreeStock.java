@@ -276,7 +276,7 @@ public class GWDFFen_EntreeStock extends WDFenetre
    super.setCadrageHorizontal(1);
    super.setCadrageVertical(1);
    super.setTailleMin(0,0);
-   super.setTailleMax(2147483647,2147483647);
+   super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
    super.setVisibleInitial(false);
    super.setAltitude(14);
    super.setAncrageInitial(8,1000,1000,1000,1000);
@@ -323,7 +323,7 @@ public class GWDFFen_EntreeStock extends WDFenetre
    super.setCadrageHorizontal(1);
    super.setCadrageVertical(0);
    super.setTailleMin(0,0);
-   super.setTailleMax(2147483647,2147483647);
+   super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
    super.setVisibleInitial(true);
    super.setAltitude(8);
    super.setAncrageInitial(8,1000,1000,1000,1000);
@@ -377,7 +377,7 @@ public class GWDFFen_EntreeStock extends WDFenetre
    super.setTypeSaisie(4);
    super.setMasqueSaisie(new WDChaineU("MoneySystemMask"));
    super.setTailleMin(0,0);
-   super.setTailleMax(2147483647,2147483647);
+   super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
    super.setVisibleInitial(false);
    super.setAltitude(3);
    super.setAncrageInitial(8,1000,1000,1000,1000);
@@ -447,7 +447,7 @@ public class GWDFFen_EntreeStock extends WDFenetre
    super.setTypeSaisie(1);
    super.setMasqueSaisie(new WDChaineU("MoneySystemMask"));
    super.setTailleMin(0,0);
-   super.setTailleMax(2147483647,2147483647);
+   super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
    super.setVisibleInitial(false);
    super.setAltitude(9);
    super.setAncrageInitial(4,1000,1000,500,1000);
@@ -517,7 +517,7 @@ public class GWDFFen_EntreeStock extends WDFenetre
    super.setTypeSaisie(1);
    super.setMasqueSaisie(new WDChaineU("MoneySystemMask"));
    super.setTailleMin(0,0);
-   super.setTailleMax(2147483647,2147483647);
+   super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
    super.setVisibleInitial(false);
    super.setAltitude(10);
    super.setAncrageInitial(4,1000,1000,500,1000);
@@ -583,7 +583,7 @@ public class GWDFFen_EntreeStock extends WDFenetre
    super.setCadrageHorizontal(0);
    super.setCadrageVertical(0);
    super.setTailleMin(0,0);
-   super.setTailleMax(2147483647,2147483647);
+   super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
    super.setVisibleInitial(true);
    super.setAltitude(13);
    super.setAncrageInitial(0,1000,1000,1000,1000);
@@ -628,7 +628,7 @@ public class GWDFFen_EntreeStock extends WDFenetre
    super.setTypeSaisie(1);
    super.setMasqueSaisie(new WDChaineU("999999999,99"));
    super.setTailleMin(0,0);
-   super.setTailleMax(2147483647,2147483647);
+   super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
    super.setVisibleInitial(true);
    super.setAltitude(4);
    super.setAncrageInitial(8,1000,1000,1000,1000);
@@ -696,7 +696,7 @@ public class GWDFFen_EntreeStock extends WDFenetre
    super.setTypeSaisie(0);
    super.setMasqueSaisie(new WDChaineU("2"));
    super.setTailleMin(0,0);
-   super.setTailleMax(2147483647,2147483647);
+   super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
    super.setVisibleInitial(true);
    super.setAltitude(1);
    super.setAncrageInitial(8,1000,1000,1000,1000);
@@ -789,7 +789,7 @@ public class GWDFFen_EntreeStock extends WDFenetre
    super.setImageEtat(1);
    super.setImageFondEtat(5);
    super.setTailleMin(0,0);
-   super.setTailleMax(2147483647,2147483647);
+   super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
    super.setVisibleInitial(true);
    super.setAltitude(11);
    super.setAncrageInitial(0,1000,1000,1000,1000);
@@ -999,7 +999,7 @@ public class GWDFFen_EntreeStock extends WDFenetre
    super.setImageEtat(5);
    super.setImageFondEtat(5);
    super.setTailleMin(0,0);
-   super.setTailleMax(2147483647,2147483647);
+   super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
    super.setVisibleInitial(true);
    super.setAltitude(2);
    super.setAncrageInitial(4,1000,1000,1000,1000);
@@ -1084,7 +1084,7 @@ public class GWDFFen_EntreeStock extends WDFenetre
    super.setTypeSaisie(1);
    super.setMasqueSaisie(new WDChaineU("999999999999999999999999999"));
    super.setTailleMin(0,0);
-   super.setTailleMax(2147483647,2147483647);
+   super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
    super.setVisibleInitial(true);
    super.setAltitude(12);
    super.setAncrageInitial(0,1000,1000,1000,1000);
@@ -1140,7 +1140,7 @@ public class GWDFFen_EntreeStock extends WDFenetre
    super.setImageEtat(5);
    super.setImageFondEtat(5);
    super.setTailleMin(0,0);
-   super.setTailleMax(2147483647,2147483647);
+   super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
    super.setVisibleInitial(true);
    super.setAltitude(5);
    super.setAncrageInitial(4,1000,1000,500,1000);
@@ -1314,7 +1314,7 @@ public class GWDFFen_EntreeStock extends WDFenetre
    super.setImageEtat(1);
    super.setImageFondEtat(5);
    super.setTailleMin(0,0);
-   super.setTailleMax(2147483647,2147483647);
+   super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
    super.setVisibleInitial(true);
    super.setAltitude(6);
    super.setAncrageInitial(4,1000,1000,1000,1000);
@@ -1381,7 +1381,7 @@ public class GWDFFen_EntreeStock extends WDFenetre
    super.setImageEtat(1);
    super.setImageFondEtat(5);
    super.setTailleMin(0,0);
-   super.setTailleMax(2147483647,2147483647);
+   super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
    super.setVisibleInitial(true);
    super.setAltitude(7);
    super.setAncrageInitial(4,1000,1000,1000,1000);

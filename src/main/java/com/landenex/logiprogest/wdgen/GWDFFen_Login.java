@@ -136,7 +136,7 @@ public class GWDFFen_Login extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 				super.setCadrageVertical(0);
 				super.setLiaisonFichier("personne","pecleunik");
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(false);
 				super.setAltitude(1);
 				super.setAncrageInitial(0,1000,1000,1000,1000);
@@ -190,7 +190,7 @@ public class GWDFFen_Login extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 				super.setCadrageVertical(2);
 				super.setLiaisonFichier("personne","prenom");
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(8,1000,1000,1000,1000);
@@ -244,7 +244,7 @@ public class GWDFFen_Login extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 				super.setCadrageVertical(1);
 				super.setLiaisonFichier("personne","nom");
 				super.setTailleMin(0,0);
-				super.setTailleMax(2147483647,2147483647);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(3);
 				super.setAncrageInitial(8,1000,1000,500,500);
@@ -317,7 +317,7 @@ public class GWDFFen_Login extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			super.setPlan(0);
 			super.setSourceRemplissage("personne","nom","pecleunik",true,"",false);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(6);
 			super.setAncrageInitial(8,1000,1000,1000,1000);
@@ -400,7 +400,7 @@ public class GWDFFen_Login extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new fr.pcsoft.wdjava.core.types.WDChaineU("2"));
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(7);
 			super.setEllipse(0);
@@ -487,7 +487,7 @@ public class GWDFFen_Login extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			super.setImageEtat(5);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(8);
 			super.setNumTab(-1);
@@ -571,7 +571,7 @@ public class GWDFFen_Login extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(9);
 			super.setNumTab(-1);
@@ -676,7 +676,7 @@ public class GWDFFen_Login extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			super.setCadrageHorizontal(1);
 			super.setCadrageVertical(1);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(false);
 			super.setAltitude(10);
 			super.setEllipse(0);
@@ -729,7 +729,7 @@ public class GWDFFen_Login extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			super.setImageEtat(5);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(5);
 			super.setAncrageInitial(9,1000,1000,1000,1000);
@@ -806,7 +806,7 @@ public class GWDFFen_Login extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			super.setImageEtat(5);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(false);
 			super.setAltitude(4);
 			super.setAncrageInitial(4,0,1000,500,1000);
@@ -932,7 +932,7 @@ public class GWDFFen_Login extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			super.setImageEtat(5);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setAncrageInitial(4,0,1000,500,1000);
@@ -1102,7 +1102,7 @@ public class GWDFFen_Login extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new fr.pcsoft.wdjava.core.types.WDChaineU("0"));
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(false);
 			super.setAltitude(2);
 			super.setAncrageInitial(8,1000,1000,1000,1000);
@@ -1180,7 +1180,7 @@ public class GWDFFen_Login extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new fr.pcsoft.wdjava.core.types.WDChaineU("0"));
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(8,1000,1000,1000,1000);
