@@ -1599,12 +1599,6 @@ public class GWDFFen_ChercheProduit extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 	public void declarerGlobale(WDObjet[] vWD_parametres)
 	{
 		super.declarerGlobale(vWD_parametres);
-		if (vWD_parametres!=null)
-		{
-
-			int vWD_Taille=vWD_parametres.length;
-
-		}
 	}
 
 	// Affiche le nombre de produits trouves a l'ouverture de la fenetre.
